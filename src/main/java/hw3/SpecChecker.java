@@ -138,7 +138,7 @@ public class SpecChecker {
             // A class must report exactly 1, public alone. A final class (17), an abstract class
             // (1025) or an interface all fail.
             Assert.assertTrue("The modifiers for class hw3.Snake are not correct. "
-                    + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+                    + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw3.Snake could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -170,7 +170,7 @@ public class SpecChecker {
         }
         // The modifiers must equal 1 exactly, meaning public with no other flag. Assert.fail
         // throws, so ctor is never null when this line is reached.
-        Assert.assertTrue("The modifiers for constructor hw3.Snake(char) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+        Assert.assertTrue("The modifiers for constructor hw3.Snake(char) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         // The outlawed list is empty, so this loop never fails and any declared throws clause is
@@ -217,7 +217,7 @@ public class SpecChecker {
         // Any extra bit, such as final, static or synchronized, fails the assertion. The diff is
         // built against 1025, but abstract is not among the compared flags, so the message reads
         // the same as a diff against 1.
-        Assert.assertTrue("The modifiers for method addPiece(int, int, int) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method addPiece(int, int, int) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -231,7 +231,7 @@ public class SpecChecker {
             Assert.fail("You need a addPiece method in class hw3.Snake taking 2 arguments, having types int, int.");
         }
         Assert.assertEquals("Your method addPiece(int, int) in class hw3.Snake has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method addPiece(int, int) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method addPiece(int, int) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -245,7 +245,7 @@ public class SpecChecker {
             Assert.fail("You need a isGreen method in class hw3.Snake taking 0 arguments.");
         }
         Assert.assertEquals("Your method isGreen() in class hw3.Snake has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method isGreen() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method isGreen() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -259,7 +259,7 @@ public class SpecChecker {
             Assert.fail("You need a getHead method in class hw3.Snake taking 0 arguments.");
         }
         Assert.assertEquals("Your method getHead() in class hw3.Snake has the wrong return type.", SnakePiece.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getHead() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getHead() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -273,7 +273,7 @@ public class SpecChecker {
             Assert.fail("You need a getTail method in class hw3.Snake taking 0 arguments.");
         }
         Assert.assertEquals("Your method getTail() in class hw3.Snake has the wrong return type.", SnakePiece.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getTail() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getTail() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -287,7 +287,7 @@ public class SpecChecker {
             Assert.fail("You need a isHead method in class hw3.Snake taking 2 arguments, having types int, int.");
         }
         Assert.assertEquals("Your method isHead(int, int) in class hw3.Snake has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method isHead(int, int) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method isHead(int, int) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -301,7 +301,7 @@ public class SpecChecker {
             Assert.fail("You need a isTail method in class hw3.Snake taking 2 arguments, having types int, int.");
         }
         Assert.assertEquals("Your method isTail(int, int) in class hw3.Snake has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method isTail(int, int) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method isTail(int, int) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -318,7 +318,7 @@ public class SpecChecker {
         // return type declared as List, Collection or an ArrayList subclass fails, because the
         // comparison is exact class identity.
         Assert.assertEquals("Your method getPieces() in class hw3.Snake has the wrong return type.", ArrayList.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getPieces() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getPieces() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -332,7 +332,7 @@ public class SpecChecker {
             Assert.fail("You need a moveHead method in class hw3.Snake taking 1 argument, having type api.Direction.");
         }
         Assert.assertEquals("Your method moveHead(api.Direction) in class hw3.Snake has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method moveHead(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method moveHead(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -346,7 +346,7 @@ public class SpecChecker {
             Assert.fail("You need a moveTail method in class hw3.Snake taking 1 argument, having type api.Direction.");
         }
         Assert.assertEquals("Your method moveTail(api.Direction) in class hw3.Snake has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method moveTail(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method moveTail(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -360,7 +360,7 @@ public class SpecChecker {
             Assert.fail("You need a moveHeadAndGrow method in class hw3.Snake taking 1 argument, having type api.Direction.");
         }
         Assert.assertEquals("Your method moveHeadAndGrow(api.Direction) in class hw3.Snake has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method moveHeadAndGrow(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method moveHeadAndGrow(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -374,7 +374,7 @@ public class SpecChecker {
             Assert.fail("You need a moveHeadAndShrink method in class hw3.Snake taking 1 argument, having type api.Direction.");
         }
         Assert.assertEquals("Your method moveHeadAndShrink(api.Direction) in class hw3.Snake has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method moveHeadAndShrink(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method moveHeadAndShrink(api.Direction) in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -388,7 +388,7 @@ public class SpecChecker {
             Assert.fail("You need a isValid method in class hw3.Snake taking 0 arguments.");
         }
         Assert.assertEquals("Your method isValid() in class hw3.Snake has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method isValid() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method isValid() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -402,7 +402,7 @@ public class SpecChecker {
             Assert.fail("You need a getId method in class hw3.Snake taking 0 arguments.");
         }
         Assert.assertEquals("Your method getId() in class hw3.Snake has the wrong return type.", char.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getId() in class hw3.Snake are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getId() in class hw3.Snake are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -511,7 +511,7 @@ public class SpecChecker {
         try {
             Class<?> cls = Class.forName("hw3.SnakeBasket");
             Assert.assertTrue("The modifiers for class hw3.SnakeBasket are not correct. "
-                    + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+                    + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw3.SnakeBasket could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -524,14 +524,14 @@ public class SpecChecker {
         }
         // The required field grid must be exactly private (2), so making it static or final fails.
         // The snakes check below follows the same rule.
-        Assert.assertTrue("The modifiers for field grid in class hw3.SnakeBasket are not correct. " + getModifierDiff(2, field.getModifiers()), 2 == field.getModifiers());
+        Assert.assertTrue("The modifiers for field grid in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PRIVATE, field.getModifiers()), Modifier.PRIVATE == field.getModifiers());
 
         try {
             field = Class.forName("hw3.SnakeBasket").getDeclaredField("snakes");
         } catch (NoSuchFieldException e) {
             Assert.fail("You need a field named snakes in class hw3.SnakeBasket.");
         }
-        Assert.assertTrue("The modifiers for field snakes in class hw3.SnakeBasket are not correct. " + getModifierDiff(2, field.getModifiers()), 2 == field.getModifiers());
+        Assert.assertTrue("The modifiers for field snakes in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PRIVATE, field.getModifiers()), Modifier.PRIVATE == field.getModifiers());
 
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : Class.forName("hw3.SnakeBasket").getDeclaredFields()) {
@@ -568,7 +568,7 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             Assert.fail("You need a constructor in class hw3.SnakeBasket taking 2 arguments, having types java.lang.String[], java.util.ArrayList.");
         }
-        Assert.assertTrue("The modifiers for constructor hw3.SnakeBasket(java.lang.String[], java.util.ArrayList) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+        Assert.assertTrue("The modifiers for constructor hw3.SnakeBasket(java.lang.String[], java.util.ArrayList) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -583,7 +583,7 @@ public class SpecChecker {
         } catch (NoSuchMethodException e) {
             Assert.fail("You need a constructor in class hw3.SnakeBasket taking 1 argument, having type java.lang.String[].");
         }
-        Assert.assertTrue("The modifiers for constructor hw3.SnakeBasket(java.lang.String[]) are not correct. " + getModifierDiff(1, ctor.getModifiers()), 1 == ctor.getModifiers());
+        Assert.assertTrue("The modifiers for constructor hw3.SnakeBasket(java.lang.String[]) are not correct. " + getModifierDiff(Modifier.PUBLIC, ctor.getModifiers()), Modifier.PUBLIC == ctor.getModifiers());
 
         exceptions = Arrays.asList(ctor.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -620,7 +620,7 @@ public class SpecChecker {
             Assert.fail("You need a resetAllSnakes method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method resetAllSnakes() in class hw3.SnakeBasket has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method resetAllSnakes() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method resetAllSnakes() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -634,7 +634,7 @@ public class SpecChecker {
             Assert.fail("You need a getCell method in class hw3.SnakeBasket taking 2 arguments, having types int, int.");
         }
         Assert.assertEquals("Your method getCell(int, int) in class hw3.SnakeBasket has the wrong return type.", BasketCell.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getCell(int, int) in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getCell(int, int) in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -648,7 +648,7 @@ public class SpecChecker {
             Assert.fail("You need a getRows method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method getRows() in class hw3.SnakeBasket has the wrong return type.", int.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getRows() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getRows() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -662,7 +662,7 @@ public class SpecChecker {
             Assert.fail("You need a getCols method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method getCols() in class hw3.SnakeBasket has the wrong return type.", int.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getCols() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getCols() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -678,7 +678,7 @@ public class SpecChecker {
         // Snake.class is a compile-time reference to hw3.Snake in this same package, unlike the
         // string lookups elsewhere. This checker therefore only compiles once that class exists.
         Assert.assertEquals("Your method currentSnake() in class hw3.SnakeBasket has the wrong return type.", Snake.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method currentSnake() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method currentSnake() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -692,7 +692,7 @@ public class SpecChecker {
             Assert.fail("You need a currentWasGrabbedByHead method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method currentWasGrabbedByHead() in class hw3.SnakeBasket has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method currentWasGrabbedByHead() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method currentWasGrabbedByHead() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -706,7 +706,7 @@ public class SpecChecker {
             Assert.fail("You need a getAllSnakes method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method getAllSnakes() in class hw3.SnakeBasket has the wrong return type.", ArrayList.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getAllSnakes() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getAllSnakes() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -720,7 +720,7 @@ public class SpecChecker {
             Assert.fail("You need a isOver method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method isOver() in class hw3.SnakeBasket has the wrong return type.", boolean.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method isOver() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method isOver() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -734,7 +734,7 @@ public class SpecChecker {
             Assert.fail("You need a getMoves method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method getMoves() in class hw3.SnakeBasket has the wrong return type.", int.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method getMoves() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method getMoves() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -748,7 +748,7 @@ public class SpecChecker {
             Assert.fail("You need a grabSnake method in class hw3.SnakeBasket taking 2 arguments, having types int, int.");
         }
         Assert.assertEquals("Your method grabSnake(int, int) in class hw3.SnakeBasket has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method grabSnake(int, int) in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method grabSnake(int, int) in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -762,7 +762,7 @@ public class SpecChecker {
             Assert.fail("You need a releaseSnake method in class hw3.SnakeBasket taking 0 arguments.");
         }
         Assert.assertEquals("Your method releaseSnake() in class hw3.SnakeBasket has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method releaseSnake() in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method releaseSnake() in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -776,7 +776,7 @@ public class SpecChecker {
             Assert.fail("You need a move method in class hw3.SnakeBasket taking 1 argument, having type api.Direction.");
         }
         Assert.assertEquals("Your method move(api.Direction) in class hw3.SnakeBasket has the wrong return type.", void.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method move(api.Direction) in class hw3.SnakeBasket are not correct. " + getModifierDiff(1025, method.getModifiers()), 1025 == method.getModifiers() || 1 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method move(api.Direction) in class hw3.SnakeBasket are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.ABSTRACT) == method.getModifiers() || Modifier.PUBLIC == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -867,7 +867,7 @@ public class SpecChecker {
         try {
             Class<?> cls = Class.forName("hw3.SnakeUtil");
             Assert.assertTrue("The modifiers for class hw3.SnakeUtil are not correct. "
-                    + getModifierDiff(1, cls.getModifiers()), 1 == cls.getModifiers());
+                    + getModifierDiff(Modifier.PUBLIC, cls.getModifiers()), Modifier.PUBLIC == cls.getModifiers());
         } catch (ClassNotFoundException e) {
             Assert.fail("A class by the name of hw3.SnakeUtil could not be found. Check case, spelling, and that you created your class in the right package.");
         }
@@ -909,7 +909,7 @@ public class SpecChecker {
         Assert.assertEquals("Your method findSnakes(java.lang.String[]) in class hw3.SnakeUtil has the wrong return type.", ArrayList.class, method.getReturnType());
         // 9 is public (1) plus static (8), and 1033 adds abstract (1024). Only these two values
         // pass, so a non-static method, or one that is also final or synchronized, fails.
-        Assert.assertTrue("The modifiers for method findSnakes(java.lang.String[]) in class hw3.SnakeUtil are not correct. " + getModifierDiff(1033, method.getModifiers()), 1033 == method.getModifiers() || 9 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method findSnakes(java.lang.String[]) in class hw3.SnakeUtil are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT) == method.getModifiers() || (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
@@ -923,7 +923,7 @@ public class SpecChecker {
             Assert.fail("You need a createDescriptorsFromFile method in class hw3.SnakeUtil taking 1 argument, having type java.lang.String.");
         }
         Assert.assertEquals("Your method createDescriptorsFromFile(java.lang.String) in class hw3.SnakeUtil has the wrong return type.", ArrayList.class, method.getReturnType());
-        Assert.assertTrue("The modifiers for method createDescriptorsFromFile(java.lang.String) in class hw3.SnakeUtil are not correct. " + getModifierDiff(1033, method.getModifiers()), 1033 == method.getModifiers() || 9 == method.getModifiers());
+        Assert.assertTrue("The modifiers for method createDescriptorsFromFile(java.lang.String) in class hw3.SnakeUtil are not correct. " + getModifierDiff(Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT, method.getModifiers()), (Modifier.PUBLIC | Modifier.STATIC | Modifier.ABSTRACT) == method.getModifiers() || (Modifier.PUBLIC | Modifier.STATIC) == method.getModifiers());
 
         exceptions = Arrays.asList(method.getExceptionTypes());
         outlawedExceptions = Arrays.asList();
