@@ -143,7 +143,6 @@ public class SpecChecker {
             Assert.fail("A class by the name of hw3.Snake could not be found. Check case, spelling, and that you created your class in the right package.");
         }
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         // getDeclaredFields lists only fields declared in this class, none inherited, in no
         // guaranteed order.
@@ -872,7 +871,6 @@ public class SpecChecker {
             Assert.fail("A class by the name of hw3.SnakeUtil could not be found. Check case, spelling, and that you created your class in the right package.");
         }
 
-        Field field = null;
         LinkedList<Field> fields = new LinkedList<Field>();
         for (Field actual : Class.forName("hw3.SnakeUtil").getDeclaredFields()) {
             fields.add(actual);
@@ -887,7 +885,6 @@ public class SpecChecker {
 
         List<Class<?>> exceptions = null;
         List<Class<?>> outlawedExceptions = null;
-        Constructor<?> ctor = null;
         LinkedList<Constructor<?>> ctors = new LinkedList<Constructor<?>>();
         for (Constructor<?> actual : Class.forName("hw3.SnakeUtil").getDeclaredConstructors()) {
             ctors.add(actual);
